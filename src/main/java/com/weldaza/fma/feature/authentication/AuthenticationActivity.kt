@@ -2,6 +2,7 @@ package com.weldaza.fma.feature.authentication
 
 import android.os.Bundle
 import androidx.annotation.Keep
+import androidx.navigation.NavArgs
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
 import com.weldaza.abcgyms.R
@@ -40,5 +41,12 @@ class AuthenticationActivity : BmaAppCompatActivity() {
     enum class StartMode {
         LOGIN,
         CREATE_ACCOUNT
+    }
+}
+
+class AuthenticationArgs(val start: AuthenticationActivity.StartMode) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = AuthenticationArgs(bundle.getSerializable("start") as AuthenticationActivity.StartMode)
     }
 }
